@@ -32,7 +32,8 @@ public class ModLoader {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         Map<String, FMLJavaModLoadingContext> mods = new LinkedHashMap<>();
         for (URL url : Collections.list(classLoader.getResources("META-INF/mods.toml"))) {
-            Path root = Path.of(url.toURI()).getParent().getParent();
+            Path modsTomlFile = Path.of(url.toURI());
+            Path root = modsTomlFile.getParent().getParent();
             List<Class<?>> classes = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -41,7 +42,7 @@ public class ModLoader {
                 }
             }
             Config modsToml;
-            try (Reader reader = Files.newBufferedReader(Path.of(url.toURI()))) {
+            try (Reader reader = Files.newBufferedReader(modsTomlFile)) {
                 modsToml = new TomlParser().parse(reader);
             }
             for (Config mod : modsToml.<List<Config>>get("mods")) {

@@ -49,7 +49,7 @@ public class LivingEntity extends Entity {
     public boolean m_6469_(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (source.getEntity() instanceof LivingEntity attacker) {
-            for (ManasSkillInstance instance : new ArrayList<>(SkillAPI.getSkillsFrom(attacker).values())) {
+            for (ManasSkillInstance instance : SkillAPI.getSkillsFrom(attacker).values()) {
                 instance.onTouchEntity(attacker, event);
             }
         }
