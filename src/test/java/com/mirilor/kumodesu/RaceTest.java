@@ -59,6 +59,8 @@ class RaceTest {
                 TaratectRaces.Greater_Taratect, TaratectRaces.Arch_Taratect, TaratectRaces.Queen_Taratect), line(1));
         assertSame(LoadedMod.race(TaratectRaces.Arachne), LoadedMod.race(TaratectRaces.Small_Poison_Taratect).getAwakeningEvolution());
         assertSame(LoadedMod.race(TaratectRaces.Queen_Taratect), LoadedMod.race(TaratectRaces.Taratect).getAwakeningEvolution());
+        assertSame(LoadedMod.race(TaratectRaces.Queen_Taratect), LoadedMod.race(TaratectRaces.Arch_Taratect).getHarvestFestivalEvolution());
+        assertSame(LoadedMod.race(TaratectRaces.Arachne), LoadedMod.race(TaratectRaces.Zana_Horowa).getHarvestFestivalEvolution());
     }
 
     /** Follows the first next evolution from Small Lesser Taratect, taking the given branch there. */

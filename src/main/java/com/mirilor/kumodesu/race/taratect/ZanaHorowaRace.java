@@ -18,7 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * getHarvestFestivalEvolution is not overridden here, so it is inherited from EdeSaineRace.
+ * The default, awakening and harvest festival evolutions all lead to Arachne.
  */
 public class ZanaHorowaRace extends EdeSaineRace {
     @Override
@@ -90,8 +90,8 @@ public class ZanaHorowaRace extends EdeSaineRace {
 
 
     /**
-     * The default and awakening evolutions both lead to Arachne. Both are Nullable, so callers
-     * must handle a null race.
+     * The default, awakening and harvest festival evolutions all lead to Arachne. All are Nullable,
+     * so callers must handle a null race.
      */
     @Nullable
     @Override
@@ -102,6 +102,12 @@ public class ZanaHorowaRace extends EdeSaineRace {
     @Nullable
     @Override
     public Race getAwakeningEvolution() {
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arachne);
+    }
+
+    @Nullable
+    @Override
+    public Race getHarvestFestivalEvolution() {
         return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arachne);
     }
 

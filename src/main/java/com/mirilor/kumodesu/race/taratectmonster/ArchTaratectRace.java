@@ -18,8 +18,7 @@ import net.minecraft.world.entity.player.Player;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * getHarvestFestivalEvolution is not overridden here, so the value from GreaterTaratectRace
- * applies.
+ * The default, awakening and harvest festival evolutions all lead to Queen_Taratect.
  */
 public class ArchTaratectRace extends GreaterTaratectRace {
     @Override
@@ -101,6 +100,11 @@ public class ArchTaratectRace extends GreaterTaratectRace {
         return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Queen_Taratect);
     }
 
+    @Nullable
+    @Override
+    public Race getHarvestFestivalEvolution() {
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Queen_Taratect);
+    }
 
     @Override
     public List<Race> getPreviousEvolutions(Player entity) {

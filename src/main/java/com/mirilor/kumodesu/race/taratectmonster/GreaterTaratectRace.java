@@ -98,10 +98,6 @@ public class GreaterTaratectRace extends TaratectRace {
         return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arch_Taratect);
     }
 
-    /**
-     * ArchTaratectRace does not override this method, so changing it also changes that race's
-     * harvest festival evolution.
-     */
     @Nullable
     @Override
     public Race getHarvestFestivalEvolution() {
