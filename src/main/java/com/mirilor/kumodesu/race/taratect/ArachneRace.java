@@ -14,14 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * Final stage: both getNextEvolutions overloads return empty lists.
  */
 public class ArachneRace extends ZanaHorowaRace {
     public double getBaseHealth() {
-        return (double)8000.0F;
+        return 8000.0D;
     }
 
     public float getPlayerSize() {
@@ -29,11 +28,11 @@ public class ArachneRace extends ZanaHorowaRace {
     }
 
     public double getBaseAttackDamage() {
-        return (double)8.0F;
+        return 8.0D;
     }
 
     public double getBaseAttackSpeed() {
-        return (double)5.0F;
+        return 5.0D;
     }
 
     public double getKnockbackResistance() {
@@ -41,7 +40,7 @@ public class ArachneRace extends ZanaHorowaRace {
     }
 
     public double getJumpHeight() {
-        return JumpPowerHelper.defaultPlayer((double)3.0F);
+        return JumpPowerHelper.defaultPlayer(3);
     }
 
     public double getMovementSpeed() {
@@ -53,21 +52,21 @@ public class ArachneRace extends ZanaHorowaRace {
     }
 
     public double getAdditionalSpiritualHealth() {
-        return (double)42000.0F;
+        return 42000.0D;
     }
 
     public double getSpiritualHealthMultiplier() {
-        return (double)1.0F;
+        return 1.0D;
     }
 
     public Pair<Double, Double> getBaseAuraRange() {
         // Both ends of the pair are equal, so the aura value has no spread; the same holds for
         // magicules below.
-        return Pair.of((double)1500000.0F, (double)1500000.0F);
+        return Pair.of(1500000.0D, 1500000.0D);
     }
 
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double)2000000.0F, (double)2000000.0F);
+        return Pair.of(2000000.0D, 2000000.0D);
     }
 
     public boolean isMajin() {
@@ -83,42 +82,41 @@ public class ArachneRace extends ZanaHorowaRace {
      * awakening evolution.
      */
     public List<Race> getPreviousEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zana_Horowa));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zana_Horowa));
         return list;
     }
 
     public List<Race> getNextEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        return list;
+        return new ArrayList<>();
     }
 
     public List<Race> getNextEvolutions() {
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     public double getAuraEvolutionReward() {
-        return (double)600000.0F;
+        return 600000.0D;
     }
 
     public double getManaEvolutionReward() {
-        return (double)600000.0F;
+        return 600000.0D;
     }
 
     public double getEvolutionPercentage(Player player) {
         // With the default epForArachne of 3.5E6, 1.75E6 base EP gives 50. The result is not
         // capped at 100 here.
-        return TensuraPlayerCapability.getBaseEP(player) * (double)100.0F / (Double)KumoDesuConfig.INSTANCE.racesConfig.epForArachne.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100 / KumoDesuConfig.INSTANCE.racesConfig.epForArachne.get();
     }
 
     /**
      * Replaces the inherited list rather than adding to it.
      */
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
-        List<TensuraSkill> list = new ArrayList();
-        list.add((TensuraSkill)ExtraSkills.CHANT_ANNULMENT.get());
-        list.add((TensuraSkill)ExtraSkills.THOUGHT_ACCELERATION.get());
-        list.add((TensuraSkill)ExtraSkills.SAGE.get());
+        List<TensuraSkill> list = new ArrayList<>();
+        list.add(ExtraSkills.CHANT_ANNULMENT.get());
+        list.add(ExtraSkills.THOUGHT_ACCELERATION.get());
+        list.add(ExtraSkills.SAGE.get());
         return list;
     }
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.registries.IForgeRegistry;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class EdeSaineRace extends ZoaEleRace {
     public double getBaseHealth() {
-        return (double)801.0F;
+        return 801.0D;
     }
 
     public float getPlayerSize() {
@@ -31,12 +30,12 @@ public class EdeSaineRace extends ZoaEleRace {
     }
 
     public double getBaseAttackDamage() {
-        return (double)4.0F;
+        return 4.0D;
     }
 
     public double getBaseAttackSpeed() {
         // The float literal widens to about 4.6999998, not exactly 4.7.
-        return (double)4.7F;
+        return 4.7F;
     }
 
     public double getKnockbackResistance() {
@@ -44,7 +43,7 @@ public class EdeSaineRace extends ZoaEleRace {
     }
 
     public double getJumpHeight() {
-        return JumpPowerHelper.defaultPlayer((double)3.0F);
+        return JumpPowerHelper.defaultPlayer(3);
     }
 
     public double getMovementSpeed() {
@@ -57,36 +56,36 @@ public class EdeSaineRace extends ZoaEleRace {
 
     public double getAdditionalSpiritualHealth() {
         // Together with the base health of 801 this comes to 3000.
-        return (double)2199.0F;
+        return 2199.0D;
     }
 
     public double getSpiritualHealthMultiplier() {
-        return (double)1.0F;
+        return 1.0D;
     }
 
     public Pair<Double, Double> getBaseAuraRange() {
-        return Pair.of((double)400000.0F, (double)400000.0F);
+        return Pair.of(400000.0D, 400000.0D);
     }
 
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double)700000.0F, (double)700000.0F);
+        return Pair.of(700000.0D, 700000.0D);
     }
 
     @Nullable
     public Race getDefaultEvolution() {
         // Default and harvest festival both lead to Zana Horowa; only awakening jumps to Arachne.
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zana_Horowa);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zana_Horowa);
     }
 
     @Nullable
     public Race getAwakeningEvolution() {
         // Arachne does not appear in getNextEvolutions below.
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Arachne);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arachne);
     }
 
     @Nullable
     public Race getHarvestFestivalEvolution() {
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zana_Horowa);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zana_Horowa);
     }
 
     public boolean isMajin() {
@@ -94,36 +93,36 @@ public class EdeSaineRace extends ZoaEleRace {
     }
 
     public List<Race> getPreviousEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zoa_Ele));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zoa_Ele));
         return list;
     }
 
     public List<Race> getNextEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zana_Horowa));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zana_Horowa));
         return list;
     }
 
     public double getAuraEvolutionReward() {
-        return (double)20000.0F;
+        return 20000.0D;
     }
 
     public double getManaEvolutionReward() {
-        return (double)40000.0F;
+        return 40000.0D;
     }
 
     public double getEvolutionPercentage(Player player) {
         // With the default epForEdeSaine of 1.1E6, 550000 base EP gives 50. Not capped at 100.
-        return TensuraPlayerCapability.getBaseEP(player) * (double)100.0F / (Double)KumoDesuConfig.INSTANCE.racesConfig.epForEdeSaine.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100 / KumoDesuConfig.INSTANCE.racesConfig.epForEdeSaine.get();
     }
 
     /**
      * Replaces the inherited list; STRENGTHEN_BODY is the only skill given.
      */
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
-        List<TensuraSkill> list = new ArrayList();
-        list.add((TensuraSkill)ExtraSkills.STRENGTHEN_BODY.get());
+        List<TensuraSkill> list = new ArrayList<>();
+        list.add(ExtraSkills.STRENGTHEN_BODY.get());
         return list;
     }
 }

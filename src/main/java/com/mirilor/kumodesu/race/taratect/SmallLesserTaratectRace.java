@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.registries.IForgeRegistry;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +25,7 @@ public class SmallLesserTaratectRace extends Race {
     }
 
     public double getBaseHealth() {
-        return (double)8.0F;
+        return 8.0D;
     }
 
     public float getPlayerSize() {
@@ -39,7 +38,7 @@ public class SmallLesserTaratectRace extends Race {
     }
 
     public double getBaseAttackSpeed() {
-        return (double)3.5F;
+        return 3.5D;
     }
 
     public double getKnockbackResistance() {
@@ -47,7 +46,7 @@ public class SmallLesserTaratectRace extends Race {
     }
 
     public double getJumpHeight() {
-        return JumpPowerHelper.defaultPlayer((double)2.0F);
+        return JumpPowerHelper.defaultPlayer(2);
     }
 
     public double getMovementSpeed() {
@@ -59,64 +58,64 @@ public class SmallLesserTaratectRace extends Race {
     }
 
     public double getAdditionalSpiritualHealth() {
-        return (double)8.0F;
+        return 8.0D;
     }
 
     public double getSpiritualHealthMultiplier() {
-        return (double)1.0F;
+        return 1.0D;
     }
 
     public Pair<Double, Double> getBaseAuraRange() {
         // Unlike the later races shown, the two ends differ here: 255 and 400 for aura, 100 and
         // 500 for magicules.
-        return Pair.of((double)255.0F, (double)400.0F);
+        return Pair.of(255.0D, 400.0D);
     }
 
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double)100.0F, (double)500.0F);
+        return Pair.of(100.0D, 500.0D);
     }
 
     @Nullable
     public Race getDefaultEvolution() {
         // Default and harvest festival lead to Small Taratect; Lesser Taratect appears only in
         // getNextEvolutions.
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Small_Taratect);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Small_Taratect);
     }
 
     @Nullable
     public Race getAwakeningEvolution() {
         // Awakening skips every intermediate stage and goes straight to Arachne.
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Arachne);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arachne);
     }
 
     @Nullable
     public Race getHarvestFestivalEvolution() {
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Small_Taratect);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Small_Taratect);
     }
 
     /**
      * Two branches are offered, Small Taratect listed before Lesser Taratect.
      */
     public List<Race> getNextEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Small_Taratect));
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Lesser_Taratect));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Small_Taratect));
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Lesser_Taratect));
         return list;
     }
 
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
-        List<TensuraSkill> list = new ArrayList();
-        list.add((TensuraSkill)ExtraSkills.MAGIC_SENSE.get());
-        list.add((TensuraSkill)ExtraSkills.STICKY_STEEL_THREAD.get());
-        list.add((TensuraSkill)CommonSkills.POISON.get());
+        List<TensuraSkill> list = new ArrayList<>();
+        list.add(ExtraSkills.MAGIC_SENSE.get());
+        list.add(ExtraSkills.STICKY_STEEL_THREAD.get());
+        list.add(CommonSkills.POISON.get());
         return list;
     }
 
     public double getAuraEvolutionReward() {
-        return (double)200.0F;
+        return 200.0D;
     }
 
     public double getManaEvolutionReward() {
-        return (double)200.0F;
+        return 200.0D;
     }
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.registries.IForgeRegistry;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class SmallPoisonTaratectRace extends SmallTaratectRace {
     public double getBaseHealth() {
-        return (double)19.0F;
+        return 19.0D;
     }
 
     public float getPlayerSize() {
@@ -32,11 +31,11 @@ public class SmallPoisonTaratectRace extends SmallTaratectRace {
 
     public double getBaseAttackDamage() {
         // Widened from a float, so about 0.80000001 rather than exactly 0.8.
-        return (double)0.8F;
+        return 0.8F;
     }
 
     public double getBaseAttackSpeed() {
-        return (double)4.0F;
+        return 4.0D;
     }
 
     public double getKnockbackResistance() {
@@ -44,7 +43,7 @@ public class SmallPoisonTaratectRace extends SmallTaratectRace {
     }
 
     public double getJumpHeight() {
-        return JumpPowerHelper.defaultPlayer((double)2.0F);
+        return JumpPowerHelper.defaultPlayer(2);
     }
 
     public double getMovementSpeed() {
@@ -56,69 +55,69 @@ public class SmallPoisonTaratectRace extends SmallTaratectRace {
     }
 
     public double getAdditionalSpiritualHealth() {
-        return (double)3.0F;
+        return 3.0D;
     }
 
     public double getSpiritualHealthMultiplier() {
         // Also float-widened, giving about 1.20000005.
-        return (double)1.2F;
+        return 1.2F;
     }
 
     public Pair<Double, Double> getBaseAuraRange() {
         // Aura here is twice the magicule value, the reverse of EdeSaineRace and ArachneRace.
-        return Pair.of((double)100000.0F, (double)100000.0F);
+        return Pair.of(100000.0D, 100000.0D);
     }
 
     public Pair<Double, Double> getBaseMagiculeRange() {
-        return Pair.of((double)50000.0F, (double)50000.0F);
+        return Pair.of(50000.0D, 50000.0D);
     }
 
     @Nullable
     public Race getDefaultEvolution() {
         // Default and harvest festival lead to Zoa Ele; awakening goes straight to Arachne.
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zoa_Ele);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zoa_Ele);
     }
 
     @Nullable
     public Race getAwakeningEvolution() {
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Arachne);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Arachne);
     }
 
     @Nullable
     public Race getHarvestFestivalEvolution() {
-        return (Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zoa_Ele);
+        return TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zoa_Ele);
     }
 
     public List<Race> getPreviousEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Small_Taratect));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Small_Taratect));
         return list;
     }
 
     public List<Race> getNextEvolutions(Player player) {
-        List<Race> list = new ArrayList();
-        list.add((Race)((IForgeRegistry)TensuraRaces.RACE_REGISTRY.get()).getValue(TaratectRaces.Zoa_Ele));
+        List<Race> list = new ArrayList<>();
+        list.add(TensuraRaces.RACE_REGISTRY.get().getValue(TaratectRaces.Zoa_Ele));
         return list;
     }
 
     public double getAuraEvolutionReward() {
-        return (double)5200.0F;
+        return 5200.0D;
     }
 
     public double getManaEvolutionReward() {
-        return (double)5200.0F;
+        return 5200.0D;
     }
 
     public double getEvolutionPercentage(Player player) {
         // With the default epForSmallPoisonTaratect of 1.5E5, 75000 base EP gives 50 and 300000
         // gives 200. No cap here.
-        return TensuraPlayerCapability.getBaseEP(player) * (double)100.0F / (Double)KumoDesuConfig.INSTANCE.racesConfig.epForSmallPoisonTaratect.get();
+        return TensuraPlayerCapability.getBaseEP(player) * 100 / KumoDesuConfig.INSTANCE.racesConfig.epForSmallPoisonTaratect.get();
     }
 
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         // Deadly_Poison is the only skill listed, replacing the inherited list.
-        list.add((TensuraSkill) IntrinsicSkills.Deadly_Poison.get());
+        list.add(IntrinsicSkills.Deadly_Poison.get());
         return list;
     }
 }

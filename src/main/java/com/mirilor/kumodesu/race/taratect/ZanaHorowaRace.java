@@ -154,7 +154,7 @@ public class ZanaHorowaRace extends EdeSaineRace {
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
         // This list replaces the superclass list rather than adding to it, because super is not
         // called. A skill from an earlier stage is kept only if it is listed here.
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(ExtraSkills.ULTRASPEED_REGENERATION.get());
         return list;
     }

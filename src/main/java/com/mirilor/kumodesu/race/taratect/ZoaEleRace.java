@@ -152,7 +152,7 @@ public class ZoaEleRace extends SmallPoisonTaratectRace {
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
         // This replaces the superclass list instead of extending it. A parent skill survives only
         // if it is added here.
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(ExtraSkills.STEEL_STRENGTH.get());
         list.add(CommonSkills.CORROSION.get());
 

@@ -143,7 +143,7 @@ public class ArchTaratectRace extends GreaterTaratectRace {
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
         // super is not called, so STRENGTH from GreaterTaratectRace is not in this list. Only the
         // two skills added here apply.
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(ExtraSkills.STEEL_STRENGTH.get());
         list.add(ExtraSkills.STRENGTHEN_BODY.get());
         return list;

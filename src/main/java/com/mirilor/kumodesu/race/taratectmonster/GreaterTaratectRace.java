@@ -142,7 +142,7 @@ public class GreaterTaratectRace extends TaratectRace {
     public List<TensuraSkill> getIntrinsicSkills(Player player) {
         // ArchTaratectRace overrides this without calling super, so STRENGTH is not passed on to
         // it.
-        List<TensuraSkill> list = new ArrayList();
+        List<TensuraSkill> list = new ArrayList<>();
         list.add(CommonSkills.STRENGTH.get());
         return list;
     }
