@@ -19,8 +19,8 @@ public class KumoDesuConfig {
     static {
         // Builds the config object and its spec in one pass, so INSTANCE and SPEC describe the
         // same values.
-        Pair<KumoDesuConfig, ForgeConfigSpec> pair = (new ForgeConfigSpec.Builder()).configure(KumoDesuConfig::new);
-        INSTANCE = (KumoDesuConfig)pair.getKey();
-        SPEC = (ForgeConfigSpec)pair.getValue();
+        Pair<KumoDesuConfig, ForgeConfigSpec> pair = new ForgeConfigSpec.Builder().configure(KumoDesuConfig::new);
+        INSTANCE = pair.getKey();
+        SPEC = pair.getValue();
     }
 }

@@ -15,7 +15,7 @@ public class DeadlyPoisonEffect extends TensuraMobEffect {
 
     public void m_6742_(LivingEntity entity, int pAmplifier) {
         // Amplifier 0 deals 7.5, amplifier 1 deals 15.
-        float damage = (float)(pAmplifier + 1) * 7.5F;
+        float damage = (pAmplifier + 1) * 7.5F;
         Player player = TensuraEffectsCapability.getEffectSource(entity, this);
         // Without a recorded source player the damage is not attributed to anyone.
         if (player == null) {

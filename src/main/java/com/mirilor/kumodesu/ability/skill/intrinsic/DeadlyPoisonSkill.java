@@ -8,7 +8,6 @@ import com.github.manasmods.tensura.registry.particle.TensuraParticles;
 import com.github.manasmods.tensura.util.damage.DamageSourceHelper;
 import com.mirilor.kumodesu.registry.effects.KumoDesuEffects;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
@@ -48,12 +46,12 @@ public class DeadlyPoisonSkill extends Skill {
                 LivingEntity target = event.getEntity();
                 // Before mastery only the effect type is taken from this FATAL_POISON instance;
                 // its 40-tick duration is not applied.
-                MobEffect poison = instance.isMastered(entity) ? (MobEffect)KumoDesuEffects.DeadlyPoisonEffect.get() : (new MobEffectInstance((MobEffect)TensuraMobEffects.FATAL_POISON.get(), 40, 0, false, false, false)).m_19544_();
+                MobEffect poison = instance.isMastered(entity) ? KumoDesuEffects.DeadlyPoisonEffect.get() : new MobEffectInstance(TensuraMobEffects.FATAL_POISON.get(), 40, 0, false, false, false).m_19544_();
                 // 200 ticks at amplifier 0: with DeadlyPoisonEffect that is about 10 pulses of 7.5
                 // damage.
                 SkillHelper.checkThenAddEffectSource(target, entity, poison, 200, 0);
-                level.m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12031_, SoundSource.PLAYERS, 1.0F, 1.0F);
-                ((ServerLevel)level).m_8767_((SimpleParticleType)TensuraParticles.POISON_BUBBLE.get(), target.m_20182_().f_82479_, target.m_20182_().f_82480_ + (double)target.m_20206_() / (double)2.0F, target.m_20182_().f_82481_, 20, 0.08, 0.08, 0.08, 0.15);
+                level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12031_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                ((ServerLevel)level).m_8767_(TensuraParticles.POISON_BUBBLE.get(), target.m_20182_().f_82479_, target.m_20182_().f_82480_ + target.m_20206_() / 2.0, target.m_20182_().f_82481_, 20, 0.08, 0.08, 0.08, 0.15);
                 CompoundTag tag = instance.getOrCreateTag();
                 // A missing counter reads as 0, so the very first hit already grants a mastery
                 // point.
